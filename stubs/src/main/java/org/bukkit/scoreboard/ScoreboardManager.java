@@ -1,0 +1,9 @@
+/* Stand-in for the Bukkit API, which no registry here serves: only the members CAStatus and the stand-in server call. */
+package org.bukkit.scoreboard;
+
+public class ScoreboardManager {
+
+	public Scoreboard getNewScoreboard() {
+		return new Scoreboard();
+	}
+}
