@@ -227,7 +227,7 @@ public class commands implements CommandExecutor {
 
 		}
 
-		return false;
+		return true;
 	}
 
 	/**
