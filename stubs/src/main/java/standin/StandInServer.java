@@ -139,7 +139,7 @@ public class StandInServer implements Server {
 	}
 
 	/**
-	 * Runs "LABEL ARGS" for the sender; the executor's return value is not acted on.
+	 * Runs "LABEL ARGS" for the sender.
 	 */
 	private void dispatch(CommandSender sender, String commandLine) {
 		String[] words = commandLine.split(" ");

@@ -16,7 +16,15 @@ public class PluginCommand extends Command {
 		this.executor = executor;
 	}
 
+	/**
+	 * Runs the executor; when it returns false, the sender gets the usage line, as on a server. With
+	 * no usage in plugin.yml, that is "/" and the name.
+	 */
 	public boolean execute(CommandSender sender, String label, String[] args) {
-		return executor.onCommand(sender, this, label, args);
+		boolean success = executor.onCommand(sender, this, label, args);
+		if (!success) {
+			sender.sendMessage("/" + getName());
+		}
+		return success;
 	}
 }
