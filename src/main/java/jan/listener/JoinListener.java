@@ -8,8 +8,6 @@ public class JoinListener implements Listener{
 
 	@EventHandler
 	public void onJoin(PlayerJoinEvent event) {
-		event.getPlayer();
-
 		// Rebuild so the joining player gets the shared board and a team.
 		Tab.setScoreboard();
 

@@ -8,8 +8,6 @@ public class QuitListener implements Listener{
 
 	@EventHandler
 	public void onQuit(PlayerQuitEvent event) {
-		event.getPlayer();
-
 		// The status lists keep the name, so a returning player keeps their status.
 		Tab.setScoreboard();
 
