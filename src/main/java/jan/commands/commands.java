@@ -45,7 +45,7 @@ public class commands implements CommandExecutor {
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
 		// Only players can hold a status, so console and command-block senders get no reply.
-		if ((sender instanceof Player)) {
+		if (sender instanceof Player) {
 			Player player = (Player) sender;
 
 			if (cmd.getName().equalsIgnoreCase("status")) {
